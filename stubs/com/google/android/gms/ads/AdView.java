@@ -14,7 +14,7 @@ public class AdView extends View {
 
 	public AdView(Context context) {
 		super(context);
-		setBackgroundColor(Color.rgb(66, 133, 244));
+		setBackgroundColor(Color.GRAY);
 	}
 
 	public void setAdUnitId(String adUnitId) {

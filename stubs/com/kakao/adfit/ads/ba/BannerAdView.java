@@ -37,7 +37,7 @@ public class BannerAdView extends View {
 
 	public BannerAdView(Context context) {
 		super(context);
-		setBackgroundColor(Color.rgb(255, 220, 0));
+		setBackgroundColor(Color.YELLOW);
 	}
 
 	public void setAdListener(AdListener listener) {
