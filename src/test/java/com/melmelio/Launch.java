@@ -36,7 +36,6 @@ public class Launch {
 		}
 		Activity shown = start(intent);
 		if (System.getProperty("row") != null) {
-			shadowOf(Looper.getMainLooper()).idle();
 			ListView listView = (ListView) shown.findViewById(R.id.listView);
 			shadowOf(listView).performItemClick(Integer.parseInt(System.getProperty("row")));
 			shown = start(shadowOf(shown).getNextStartedActivity());
