@@ -302,7 +302,7 @@ public class cartoonlistActivity extends Activity {
 				});
 				RelativeLayout.LayoutParams r1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
 						RelativeLayout.LayoutParams.FILL_PARENT);
-				r1.addRule(12);
+				r1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 				adView.setLayoutParams(r1);
 				AdRequest adRequest = new AdRequest.Builder().build();
 				adView.setVisibility(View.VISIBLE);
@@ -325,7 +325,7 @@ public class cartoonlistActivity extends Activity {
 		AdViewFit.setVisibility(View.VISIBLE);
 		RelativeLayout.LayoutParams r2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.FILL_PARENT);
-		r2.addRule(12);
+		r2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		AdViewFit.setLayoutParams(r2);
 		AdViewFit.setVisibility(View.VISIBLE);
 		AdViewFit.loadAd();
