@@ -17,7 +17,7 @@ public class CartoonActivity extends Activity {
 		setContentView(R.layout.cartoon);
 		int cartoonNumber = getIntent().getIntExtra("cartoonNumber", 0);
 		int[] cartoonList = getIntent().getIntArrayExtra("cartoonList");
-		LinearLayout layout = (LinearLayout) findViewById(R.id.cartoonLayout);
+		LinearLayout layout = findViewById(R.id.cartoonLayout);
 		for (int i = cartoonNumber * 10; i < cartoonNumber * 10 + 10; i++) {
 			ImageView image = new ImageView(this);
 			image.setImageResource(cartoonList[i]);

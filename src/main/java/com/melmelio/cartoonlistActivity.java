@@ -266,8 +266,8 @@ public class cartoonlistActivity extends Activity {
 		booknumber = getIntent().getIntExtra("bookname", 1);
 		setContentView(R.layout.cartoonlist);
 
-		relativeLayout = (RelativeLayout) findViewById(R.id.listLayout);
-		layout = (LinearLayout) findViewById(R.id.ly_adview_list);
+		relativeLayout = findViewById(R.id.listLayout);
+		layout = findViewById(R.id.ly_adview_list);
 		// The AdMob view is created up front even though it is only attached to the layout in the
 		// AdFit failure path, because the AdFit listener refers to it.
 		adView = new AdView(this);
@@ -377,7 +377,7 @@ public class cartoonlistActivity extends Activity {
 			}
 			Array_Data.add(data);
 		}
-		listView = (ListView) findViewById(R.id.listView);
+		listView = findViewById(R.id.listView);
 		// The adapter keeps the list built above. Rows are not rebuilt after onCreate.
 		adapter = new Custom_List_Adapter(this, android.R.layout.simple_list_item_1, Array_Data);
 		listView.setAdapter(adapter);

@@ -36,7 +36,7 @@ public class Launch {
 		}
 		Activity shown = start(intent);
 		if (System.getProperty("row") != null) {
-			ListView listView = (ListView) shown.findViewById(R.id.listView);
+			ListView listView = shown.findViewById(R.id.listView);
 			shadowOf(listView).performItemClick(Integer.parseInt(System.getProperty("row")));
 			shown = start(shadowOf(shown).getNextStartedActivity());
 		}

@@ -39,7 +39,7 @@ public class cartoonlistActivityTest {
 	}
 
 	private static ListView list(cartoonlistActivity activity) {
-		return (ListView) activity.findViewById(R.id.listView);
+		return activity.findViewById(R.id.listView);
 	}
 
 	private static void assertRow(ListView listView, int position, String title, int icon) {
@@ -78,7 +78,7 @@ public class cartoonlistActivityTest {
 		assertArrayEquals(activity.books1, intent.getIntArrayExtra("cartoonList"));
 
 		CartoonActivity cartoon = Robolectric.buildActivity(CartoonActivity.class, intent).setup().get();
-		LinearLayout panels = (LinearLayout) cartoon.findViewById(R.id.cartoonLayout);
+		LinearLayout panels = cartoon.findViewById(R.id.cartoonLayout);
 		int[] expected = { R.drawable.j1_06_01, R.drawable.j1_06_02, R.drawable.j1_06_03, R.drawable.j1_06_04,
 				R.drawable.j1_06_05, R.drawable.j1_06_06, R.drawable.j1_06_07, R.drawable.j1_06_08,
 				R.drawable.j1_06_09, R.drawable.j1_06_10 };
@@ -91,7 +91,7 @@ public class cartoonlistActivityTest {
 	@Test
 	public void failedAdFitRequestLeavesTheAdMobBanner() {
 		cartoonlistActivity activity = launch(null).get();
-		LinearLayout slot = (LinearLayout) activity.findViewById(R.id.ly_adview_list);
+		LinearLayout slot = activity.findViewById(R.id.ly_adview_list);
 		assertEquals(1, slot.getChildCount());
 		assertSame(activity.adView, slot.getChildAt(0));
 		assertEquals(View.VISIBLE, activity.adView.getVisibility());
