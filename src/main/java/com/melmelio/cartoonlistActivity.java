@@ -411,13 +411,6 @@ public class cartoonlistActivity extends Activity {
 				}
 
 				startActivity(intent);
-				if ((index != 4)
-						&& ((booknumber != 1) || (index != 7))
-						&& ((booknumber != 2) || (index != 10))
-						&& ((booknumber != 3) || (index != 9))
-						&& ((booknumber != 4) || (index != 7))) {
-					int booknumber = cartoonlistActivity.this.booknumber;
-				}
 
 			}
 		});
