@@ -300,10 +300,10 @@ public class cartoonlistActivity extends Activity {
 						System.out.println("광고 에러 코드      :                " + errorCode);
 					}
 				});
-				RelativeLayout.LayoutParams r1 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
+				RelativeLayout.LayoutParams adViewParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
 						RelativeLayout.LayoutParams.FILL_PARENT);
-				r1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-				adView.setLayoutParams(r1);
+				adViewParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+				adView.setLayoutParams(adViewParams);
 				AdRequest adRequest = new AdRequest.Builder().build();
 				adView.setVisibility(View.VISIBLE);
 				adView.loadAd(adRequest);
@@ -323,10 +323,10 @@ public class cartoonlistActivity extends Activity {
 		AdViewFit.setRequestInterval(60);
 		AdViewFit.setAdUnitSize("320x50");
 		AdViewFit.setVisibility(View.VISIBLE);
-		RelativeLayout.LayoutParams r2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
+		RelativeLayout.LayoutParams adViewFitParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
 				RelativeLayout.LayoutParams.FILL_PARENT);
-		r2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-		AdViewFit.setLayoutParams(r2);
+		adViewFitParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		AdViewFit.setLayoutParams(adViewFitParams);
 		AdViewFit.setVisibility(View.VISIBLE);
 		AdViewFit.loadAd();
 		// The AdFit banner is the first banner placed. The AdMob view replaces it only from
